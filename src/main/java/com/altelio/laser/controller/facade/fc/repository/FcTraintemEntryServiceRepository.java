@@ -212,14 +212,14 @@ public class FcTraintemEntryServiceRepository extends SupperFacade {
     /**
      * 新增/批量增加/修改课程课程视频关系信息
      *
-     * @param fcTraintemEntryDomain 实体对象
+     * @param fcTraintemEntryDomainList 实体对象集合
      * @return 返回处理结果
      */
-    public Map<String, Object> bindingCourseVideoBatch(List<FcTraintemEntryDomain> fcTraintemEntryDomain) {
+    public Map<String, Object> bindingCourseVideoBatch(List<FcTraintemEntryDomain> fcTraintemEntryDomainList) {
         PostParamMap<String, Object> pmap = new PostParamMap<>("fc.fctraintementry.bindingCourseVideoBatch");
         // The key is fcTraintemEntryDomain even though the value is a list. The server reads it
         // under this exact key.
-        pmap.putParamToJson("fcTraintemEntryDomain", fcTraintemEntryDomain);
+        pmap.putParamToJson("fcTraintemEntryDomain", fcTraintemEntryDomainList);
         // The reply becomes a raw Map and is returned as Map<String, Object> through an unchecked
         // conversion. Its keys are whatever the server sends back.
         return (Map)htmlIBaseService.senReObject(pmap, Map.class);
